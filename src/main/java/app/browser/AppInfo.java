@@ -1,0 +1,18 @@
+package app.browser;
+
+import java.util.ArrayList;
+
+public class AppInfo {
+    /**
+     * All three fields start as empty strings, so they are non-null unless a caller assigns null.
+     */
+    public String appName = "";
+    public String packageName = "";
+    public String description = "";
+
+    static {
+        new ArrayList<>();
+        new ArrayList<>();
+    }
+
+}

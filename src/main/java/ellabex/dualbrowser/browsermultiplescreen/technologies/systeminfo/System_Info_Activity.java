@@ -1,0 +1,191 @@
+package ellabex.dualbrowser.browsermultiplescreen.technologies.systeminfo;
+
+import a.b.k.h;
+import a.k.a.i;
+import a.k.a.p;
+import a.q.y;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.cardview.widget.CardView;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import app.systeminfo.SystemAdListener;
+import app.systeminfo.SystemInfoFragmentOne;
+import app.systeminfo.SystemInfoFragmentTwo;
+import app.systeminfo.SystemNativeAdLoadedListener;
+
+import b.c.b.a.a.c_2;
+import b.c.b.a.a.o;
+import b.c.b.a.e.a.c92;
+import b.c.b.a.e.a.k82;
+import b.c.b.a.e.a.p9;
+import b.c.b.a.e.a.r3;
+import b.c.b.a.e.a.r82;
+import b.c.b.a.e.a.v82;
+import b.c.b.a.e.a.w72;
+import b.c.b.a.e.a.z0;
+
+import com.google.android.material.tabs.TabLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+import ellabex.dualbrowser.browsermultiplescreen.technologies.R;
+
+public class System_Info_Activity extends h {
+
+    // Ads
+    public CardView adCardView;
+    public LinearLayout adContainer;
+
+    @Override
+    public void onBackPressed() {
+        f.a();
+        finish();
+    }
+
+    /**
+     * Page count, titles and fragments come from two parallel lists. Always add to both together,
+     * so the title at a position matches the fragment at that position.
+     */
+    public class SystemInfoPagerAdapter extends p {
+
+        public final List<Fragment> fragments = new ArrayList<>();
+        public final List<String> titles = new ArrayList<>();
+
+        public SystemInfoPagerAdapter(i fm) {
+            super(fm);
+        }
+
+        // Number of pages
+        @Override
+        public int a() {
+            return fragments.size();
+        }
+
+        // Title of a page
+        @Override
+        public CharSequence a(int position) {
+            return titles.get(position);
+        }
+
+        // Fragment of a page
+        @Override
+        public Fragment b(int position) {
+            return fragments.get(position);
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_system_info);
+
+        Toolbar toolbar = findViewById(R.id.toolbar);
+        a(toolbar);
+        TextView textView = toolbar.findViewById(R.id.toolbar_title);
+        textView.setText("System Info");
+
+        // requireNonNull makes a null result fail here with a NullPointerException rather than
+        // later on.
+        Objects.requireNonNull(j()).c(false);
+
+        // Ad Mob
+        y.a(System_Info_Activity.this, System_Info_Activity.this.getResources().getString(R.string.app_id));
+
+        Context context = getApplicationContext();
+        String ad2Unit = getString(R.string.Native_ID);
+
+        y.a((Object) context, (Object) "context cannot be null");
+        k82 loaderFactory = v82.j.b_4;
+
+        p9 loaderArgument = new p9();
+        // Throwing null raises a NullPointerException, so a null loaderFactory stops onCreate at
+        // this point.
+        if (loaderFactory == null) {
+            throw null;
+        }
+
+        c92 loaderBuilder = (c92) new r82(loaderFactory, context, ad2Unit, loaderArgument).a(context, false);
+
+        SystemNativeAdLoadedListener nativeAdListener = new SystemNativeAdLoadedListener(this);
+        // Each loader step below has its own try block. A RemoteException in one step is logged
+        // and the remaining steps still run.
+        try {
+            if (false) {
+                throw (RemoteException) null;
+            }
+            loaderBuilder.a(new r3(nativeAdListener));
+        } catch (RemoteException e) {
+            y.d("Failed to add google native ad listener", (Throwable) e);
+        }
+
+        o.a_2 optionsBuilder = new o.a_2();
+        optionsBuilder.a = false;
+        o options = optionsBuilder.a();
+
+        b.c.b.a.a.q.c_2.a_2 nativeOptionsBuilder = new b.c.b.a.a.q.c_2.a_2();
+        nativeOptionsBuilder.e = options;
+        b.c.b.a.a.q.c_2 nativeOptions = nativeOptionsBuilder.a();
+
+        try {
+            if (false) {
+                throw (RemoteException) null;
+            }
+            loaderBuilder.a(new z0(nativeOptions));
+        } catch (RemoteException e2) {
+            y.d("Failed to specify native ad options", (Throwable) e2);
+        }
+        SystemAdListener deviceInfoIntListener = new SystemAdListener(this);
+        try {
+            if (false) {
+                throw (RemoteException) null;
+            }
+            loaderBuilder.a(new w72(deviceInfoIntListener));
+        } catch (RemoteException e3) {
+            y.d("Failed to set AdListener.", (Throwable) e3);
+        }
+        c_2 adLoader = null;
+        try {
+            if (false) {
+                throw (RemoteException) null;
+            }
+            // adLoader stays null if building throws here.
+            adLoader = new c_2(context, loaderBuilder.H1());
+        } catch (RemoteException e4) {
+            y.c("Failed to build AdLoader.", (Throwable) e4);
+        }
+        adLoader.a(new b.c.b.a.a.d_2.a_2().a());
+
+        // Ends Here
+        adCardView = findViewById(R.id.cv_native_ad);
+        adContainer = findViewById(R.id.native_ad_container);
+
+        ViewPager viewPager = findViewById(R.id.pager);
+        SystemInfoPagerAdapter systemInfoPagerAdapter = new SystemInfoPagerAdapter(f());
+
+        // Add Fragment
+        SystemInfoFragmentOne one = new SystemInfoFragmentOne();
+        systemInfoPagerAdapter.fragments.add(one);
+        systemInfoPagerAdapter.titles.add("System Info 1");
+
+        SystemInfoFragmentTwo two = new SystemInfoFragmentTwo();
+        systemInfoPagerAdapter.fragments.add(two);
+        systemInfoPagerAdapter.titles.add("System Info 2");
+
+        // Add adapter to pager
+        viewPager.setAdapter(systemInfoPagerAdapter);
+        TabLayout tabLayout = findViewById(R.id.tabs);
+        // setupWithViewPager builds the tabs from the adapter's page titles, so the adapter must
+        // be set on the pager first.
+        tabLayout.setupWithViewPager(viewPager);
+    }
+}
