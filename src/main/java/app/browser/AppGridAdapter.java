@@ -3,7 +3,9 @@ package app.browser;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.SparseBooleanArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -55,5 +57,18 @@ public class AppGridAdapter extends RecyclerView.d_2<AppGridAdapter.BookmarkView
     public int a() {
         // Returns the number of entries in items, so an empty list gives 0.
         return this.items.size();
+    }
+
+    @Override
+    public BookmarkViewHolder b(ViewGroup parent, int viewType) {
+        return new BookmarkViewHolder(LayoutInflater.from(this.context).inflate(R.layout.app_grid_item, parent, false));
+    }
+
+    @Override
+    public void a(BookmarkViewHolder holder, int position) {
+        AppInfo app = this.items.get(position);
+        holder.titleView.setText(app.appName);
+        holder.subtitleView.setText(app.description);
+        holder.containerView.setOnClickListener(new PlayStoreClickListener(this, position));
     }
 }

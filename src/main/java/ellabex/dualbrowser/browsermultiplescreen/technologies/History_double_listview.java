@@ -1,0 +1,32 @@
+package ellabex.dualbrowser.browsermultiplescreen.technologies;
+
+import a.b.k.h;
+
+import android.os.Bundle;
+import android.widget.ArrayAdapter;
+import android.widget.ListView;
+
+import app.browser.BrowserDatabase;
+import app.browser.HistoryAdCallback;
+import app.browser.HistoryAdListener;
+import app.browser.NativeAdLoadedListener;
+
+import b.c.b.a.a.c_2;
+import b.c.b.a.a.d_2;
+
+/** Lists the pages opened in the dual browser. */
+public class History_double_listview extends h {
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_list);
+
+        ListView list = findViewById(R.id.list);
+        list.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, new BrowserDatabase(this).getDownloadHistory()));
+
+        new c_2.a_2(this, getString(R.string.Native_ID))
+                .a(ad -> NativeAdLoadedListener.show(this, findViewById(R.id.fl_adplaceholder), ad, new HistoryAdCallback(this)))
+                .a(new HistoryAdListener(this)).a().a(new d_2.a_2().a());
+    }
+}
