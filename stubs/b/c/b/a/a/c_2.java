@@ -35,7 +35,7 @@ public final class c_2 {
 
         public a_2(Context context, String unit) {
             this.context = context;
-            this.loader = new c92(unit);
+            this.loader = new c92();
         }
 
         public a_2 a(j.a_2 listener) {

@@ -9,15 +9,14 @@ import android.os.Looper;
  * looper, and a shown ad closes at once.
  */
 public final class i {
-    public String unit;
     public b_2 listener;
     public boolean loaded;
 
     public i(Context context) {
     }
 
+    /** The ad unit: the stand-in serves every unit alike. */
     public void a(String unit) {
-        this.unit = unit;
     }
 
     public void a(d_2 request) {

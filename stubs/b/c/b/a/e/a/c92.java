@@ -2,25 +2,19 @@ package b.c.b.a.e.a;
 
 /** Stand-in for the ad service's internal native ad loader builder. */
 public final class c92 {
-    public final String unit;
+    /** The native-ad listener that each load is delivered to. */
     public r3 a;
-    public z0 b;
-    public w72 c;
-
-    public c92(String unit) {
-        this.unit = unit;
-    }
 
     public void a(r3 nativeAdListener) {
         this.a = nativeAdListener;
     }
 
+    /** The placeholder ad has no video: the options change nothing. */
     public void a(z0 options) {
-        this.b = options;
     }
 
+    /** Loads never fail: the ad listener is never told of a failure. */
     public void a(w72 adListener) {
-        this.c = adListener;
     }
 
     /** The built loader. */

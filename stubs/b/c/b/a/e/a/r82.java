@@ -4,13 +4,10 @@ import android.content.Context;
 
 /** Stand-in for the ad service's internal call that makes a native ad loader builder. */
 public final class r82 {
-    public final String unit;
-
     public r82(k82 factory, Context context, String unit, p9 adapterCreator) {
-        this.unit = unit;
     }
 
     public Object a(Context context, boolean remote) {
-        return new c92(unit);
+        return new c92();
     }
 }

@@ -4,9 +4,6 @@ import b.c.b.a.a.b_2;
 
 /** Stand-in for the ad service's internal wrapper of an ad listener. */
 public final class w72 {
-    public final b_2 a;
-
     public w72(b_2 listener) {
-        this.a = listener;
     }
 }

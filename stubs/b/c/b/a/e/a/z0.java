@@ -4,9 +4,6 @@ import b.c.b.a.a.q.c_2;
 
 /** Stand-in for the ad service's internal wrapper of native ad options. */
 public final class z0 {
-    public final c_2 a;
-
     public z0(c_2 options) {
-        this.a = options;
     }
 }
