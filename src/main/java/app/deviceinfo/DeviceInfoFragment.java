@@ -35,6 +35,7 @@ public class DeviceInfoFragment extends Fragment {
     public TextView coreCountText, maxFrequencyText, abiText, operatorText, countryText, ipAddressText, wifiAddressText,
             networkTypeText, roamingText, serviceStateText;
     public String serviceStateName;
+    public PhoneStateListener phoneStateListener;
     public View rootView;
 
 
@@ -63,13 +64,12 @@ public class DeviceInfoFragment extends Fragment {
         roamingText = rootView.findViewById(R.id.roaming);
         serviceStateText = rootView.findViewById(R.id.service_state);
 
-        // The listener registered below is never unregistered here, so it keeps a reference to
-        // this fragment and its views after the view is gone.
+        // The listener registered below is unregistered in onDestroyView.
         telephonyManager = (TelephonyManager) g().getSystemService(Context.TELEPHONY_SERVICE);
 
-        // The callback can run before w() or after the views are detached; each branch stores the
-        // name first and returns early when the service-state view is null.
-        telephonyManager.listen(new PhoneStateListener() {
+        // The callback can run before w(); each branch stores the name first and returns early when
+        // the service-state view is null.
+        telephonyManager.listen(phoneStateListener = new PhoneStateListener() {
             @Override
             public void onServiceStateChanged(ServiceState serviceState) {
                 super.onServiceStateChanged(serviceState);
@@ -123,6 +123,12 @@ public class DeviceInfoFragment extends Fragment {
     }
 
     @Override
+    public void onDestroyView() {
+        telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);
+        super.onDestroyView();
+    }
+
+    @Override
     public void w() {
         // Set before any field is filled; the rest of this method only reads views captured in
         // onCreateView.
@@ -161,13 +167,13 @@ public class DeviceInfoFragment extends Fragment {
         }
 
         // Stays empty if the sysfs file is missing or unreadable, so the view then shows just
-        // "Hz".
+        // "kHz".
         String maxFrequencyData = "";
         try {
             RandomAccessFile reader = new RandomAccessFile(
                     "/sys/devices/system/cpu/cpu0/cpufreq/cpuinfo_max_freq", "r");
-            // Only the first line is read, and the raw value is shown with a "Hz" suffix without
-            // any unit conversion.
+            // Only the first line is read; the kernel gives the value in kHz, and it is shown as is
+            // with a "kHz" suffix.
             maxFrequencyData = reader.readLine();
             reader.close();
         } catch (Exception ex) {
@@ -183,7 +189,7 @@ public class DeviceInfoFragment extends Fragment {
         }
 
         if (maxFrequencyText != null){
-            maxFrequencyText.setText(maxFrequencyData + "Hz");
+            maxFrequencyText.setText(maxFrequencyData + "kHz");
         }
 
         if (networkTypeText != null){

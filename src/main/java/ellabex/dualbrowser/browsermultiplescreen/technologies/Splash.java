@@ -24,6 +24,7 @@ public class Splash extends h {
 
     public i interstitialAd;
     public boolean canNavigate = false;
+    public final Handler handler = new Handler();
 
     /**
      * Returns true only when READ_PHONE_STATE and CAMERA are both already granted. Otherwise it
@@ -111,7 +112,8 @@ public class Splash extends h {
     /**
      * canNavigate guards three routes to MainActivity: the listener event, 3000 ms after the event
      * that takes an int, and the 10000 ms fallback. Whichever runs first starts MainActivity and
-     * finishes this screen. The later routes then do nothing.
+     * finishes this screen. The later routes then do nothing. A shown ad drops the fallback, and
+     * leaving this screen stops every route.
      */
     public final void loadInterstitialAndNavigate() {
         interstitialAd = new i(this);
@@ -124,8 +126,10 @@ public class Splash extends h {
             @Override
             public void d() {
                 if (interstitialAd.a()) {
-                    if (canNavigate)
+                    if (canNavigate) {
+                        handler.removeCallbacksAndMessages(null);
                         interstitialAd.b();
+                    }
                 }
             }
             @Override
@@ -138,7 +142,6 @@ public class Splash extends h {
             }
             @Override
             public void a(int i) {
-                final Handler handler = new Handler();
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -154,7 +157,6 @@ public class Splash extends h {
             }
         });
         // Fallback: go on to the main screen if the ad has not taken over by then
-        final Handler handler = new Handler();
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -165,6 +167,13 @@ public class Splash extends h {
                 }
             }
         }, 10000);
+    }
+
+    @Override
+    public void onDestroy() {
+        canNavigate = false;
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     @Override

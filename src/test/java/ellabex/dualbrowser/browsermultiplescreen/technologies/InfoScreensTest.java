@@ -50,7 +50,7 @@ public class InfoScreensTest {
         int cores = new File("/sys/devices/system/cpu").listFiles(file -> file.getName().matches("cpu\\d+")).length;
         assertEquals(String.valueOf(cores), text(screen, R.id.core));
         assertTrue(text(screen, R.id.instruction_set).startsWith(Build.CPU_ABI));
-        assertTrue(text(screen, R.id.max_frequency).endsWith("Hz"));
+        assertTrue(text(screen, R.id.max_frequency).endsWith("kHz"));
         screen.onBackPressed();
         assertTrue(screen.isFinishing());
     }

@@ -158,12 +158,14 @@ public class System_Info_Activity extends h {
             if (false) {
                 throw (RemoteException) null;
             }
-            // adLoader stays null if building throws here.
+            // adLoader stays null if building throws here, and no ad is then loaded.
             adLoader = new c_2(context, loaderBuilder.H1());
         } catch (RemoteException e4) {
             y.c("Failed to build AdLoader.", (Throwable) e4);
         }
-        adLoader.a(new b.c.b.a.a.d_2.a_2().a());
+        if (adLoader != null) {
+            adLoader.a(new b.c.b.a.a.d_2.a_2().a());
+        }
 
         // Ends Here
         adCardView = findViewById(R.id.cv_native_ad);
