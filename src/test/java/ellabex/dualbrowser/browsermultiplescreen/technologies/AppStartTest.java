@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 1: the app's start from the launcher intent; startsFromLauncherIntent is the start command. */
+/** The app's start from the launcher intent; startsFromLauncherIntent is the start command. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
     static final String[] PERMISSIONS = {Manifest.permission.READ_PHONE_STATE, Manifest.permission.CAMERA};

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 4, 5 and 6: add a bookmark, the bookmarks list and the history list. */
+/** Add a bookmark, the bookmarks list and the history list. */
 @RunWith(RobolectricTestRunner.class)
 public class BookmarksTest {
 

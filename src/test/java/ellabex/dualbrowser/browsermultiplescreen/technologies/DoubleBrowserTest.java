@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Job 3: the dual browser. */
+/** The dual browser. */
 @RunWith(RobolectricTestRunner.class)
 public class DoubleBrowserTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Job 9: the exit screen. */
+/** The exit screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ExitTest {
     static final String PACKAGE = "ellabex.dualbrowser.browsermultiplescreen.technologies";

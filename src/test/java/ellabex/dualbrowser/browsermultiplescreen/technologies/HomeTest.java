@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 2: Home opens each screen, and Back the exit screen. */
+/** Home opens each screen, and Back the exit screen. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
 

@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 7 and 8: the device and system info screens. */
+/** The device and system info screens. */
 @RunWith(RobolectricTestRunner.class)
 public class InfoScreensTest {
 
