@@ -38,10 +38,10 @@ public class AppGridAdapter extends RecyclerView.d_2<AppGridAdapter.BookmarkView
 
             // findViewById returns null if the inflated layout lacks an id, and the field is then
             // null.
-            this.thumbnailView = (ImageView) view.findViewById(R.id.img_thumbnail);
-            this.titleView = (TextView) view.findViewById(R.id.tv_title);
-            this.subtitleView = (TextView) view.findViewById(R.id.sfc);
-            this.containerView = (LinearLayout) view.findViewById(R.id.liner);
+            this.thumbnailView = view.findViewById(R.id.img_thumbnail);
+            this.titleView = view.findViewById(R.id.tv_title);
+            this.subtitleView = view.findViewById(R.id.sfc);
+            this.containerView = view.findViewById(R.id.liner);
         }
     }
 

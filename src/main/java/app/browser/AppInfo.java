@@ -1,7 +1,5 @@
 package app.browser;
 
-import java.util.ArrayList;
-
 public class AppInfo {
     /**
      * All three fields start as empty strings, so they are non-null unless a caller assigns null.
@@ -9,10 +7,4 @@ public class AppInfo {
     public String appName = "";
     public String packageName = "";
     public String description = "";
-
-    static {
-        new ArrayList<>();
-        new ArrayList<>();
-    }
-
 }
