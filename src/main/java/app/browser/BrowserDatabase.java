@@ -25,10 +25,10 @@ public class BrowserDatabase extends SQLiteOpenHelper {
         SQLiteDatabase db = getReadableDatabase();
         String selectQuery = "Select * from DB_TABLE_BROWSER";
         Cursor c = db.rawQuery(selectQuery, new String[0]);
-        ArrayList<String> courses = new ArrayList<>();
+        ArrayList<String> links = new ArrayList<>();
         if (c != null) {
             while (c.moveToNext()) {
-                courses.add(c.getString(0) + "\n" + c.getString(1) + "\n" + c.getString(2));
+                links.add(c.getString(0) + "\n" + c.getString(1) + "\n" + c.getString(2));
             }
             if (!c.isClosed()) {
                 c.close();
@@ -37,7 +37,7 @@ public class BrowserDatabase extends SQLiteOpenHelper {
         // The database is closed after each call. Later calls to getReadableDatabase or
         // getWritableDatabase open it again.
         db.close();
-        return courses;
+        return links;
     }
 
     /**
@@ -55,18 +55,18 @@ public class BrowserDatabase extends SQLiteOpenHelper {
         SQLiteDatabase db = getReadableDatabase();
         String selectQuery = "Select * from DUB_HISTORY";
         Cursor c = db.rawQuery(selectQuery, new String[0]);
-        ArrayList<String> courses = new ArrayList<>();
+        ArrayList<String> history = new ArrayList<>();
         if (c != null) {
             while (c.moveToNext()) {
                 // Each row has the form Did, a newline, then DURL_HISTORY.
-                courses.add(c.getString(0) + "\n" + c.getString(1));
+                history.add(c.getString(0) + "\n" + c.getString(1));
             }
             if (!c.isClosed()) {
                 c.close();
             }
         }
         db.close();
-        return courses;
+        return history;
     }
 
     @Override

@@ -24,9 +24,8 @@ public class SaveBookmarkClickListener implements View.OnClickListener {
             this.activity.titleInput.setError("Enter the title");
             return;
         }
-        Dual_Bookmark dual_Bookmark = this.activity;
-        SQLiteOpenHelper databaseHelper = dual_Bookmark.databaseHelper;
-        String title = dual_Bookmark.titleInput.getText().toString();
+        SQLiteOpenHelper databaseHelper = this.activity.databaseHelper;
+        String title = this.activity.titleInput.getText().toString();
         String url = this.activity.urlInput.getText().toString();
         SQLiteDatabase db = databaseHelper.getWritableDatabase();
         ContentValues values = new ContentValues();
