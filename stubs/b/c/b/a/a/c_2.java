@@ -7,7 +7,6 @@ import android.os.Looper;
 import b.c.b.a.a.q.j;
 import b.c.b.a.e.a.c92;
 import b.c.b.a.e.a.r3;
-import b.c.b.a.e.a.w72;
 
 /**
  * Stand-in for the ad service's native ad loader, no network: each load delivers a placeholder ad
@@ -39,17 +38,17 @@ public final class c_2 {
         }
 
         public a_2 a(j.a_2 listener) {
-            loader.a(new r3(listener));
+            loader.a = new r3(listener);
             return this;
         }
 
+        /** Loads never fail: the ad listener is never told of a failure. */
         public a_2 a(b_2 listener) {
-            loader.a(new w72(listener));
             return this;
         }
 
         public c_2 a() {
-            return new c_2(context, loader.H1());
+            return new c_2(context, loader);
         }
     }
 }

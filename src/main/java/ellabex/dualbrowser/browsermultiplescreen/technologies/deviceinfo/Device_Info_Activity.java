@@ -99,33 +99,27 @@ public class Device_Info_Activity extends h {
         Objects.requireNonNull(j()).c(false);
 
         // Ad Mob
-        y.a(Device_Info_Activity.this, Device_Info_Activity.this.getResources().getString(R.string.app_id));
+        y.a(this, getResources().getString(R.string.app_id));
 
         Context context = getApplicationContext();
-        String ad2Unit = getString(R.string.Native_ID);
+        String nativeAdUnit = getString(R.string.Native_ID);
 
         y.a((Object) context, (Object) "context cannot be null");
         k82 loaderFactory = v82.j.b_4;
 
         p9 loaderArgument = new p9();
-        // Throwing null raises a NullPointerException, so a null loaderFactory stops onCreate at
-        // this point.
-        if (loaderFactory == null) {
-            throw null;
-        }
+        // A null loaderFactory stops onCreate here with a NullPointerException.
+        Objects.requireNonNull(loaderFactory);
 
-        c92 loaderBuilder = (c92) new r82(loaderFactory, context, ad2Unit, loaderArgument).a(context, false);
+        c92 loaderBuilder = (c92) new r82(loaderFactory, context, nativeAdUnit, loaderArgument).a(context, false);
 
         DeviceNativeAdLoadedListener nativeAdListener = new DeviceNativeAdLoadedListener(this);
         // Each loader step below has its own try block. A RemoteException in one step is logged
         // and the remaining steps still run.
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             loaderBuilder.a(new r3(nativeAdListener));
         } catch (RemoteException e) {
-            y.d("Failed to add google native ad listener", (Throwable) e);
+            y.d("Failed to add google native ad listener", e);
         }
 
         o.a_2 optionsBuilder = new o.a_2();
@@ -137,31 +131,22 @@ public class Device_Info_Activity extends h {
         b.c.b.a.a.q.c_2 nativeOptions = nativeOptionsBuilder.a();
 
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             loaderBuilder.a(new z0(nativeOptions));
         } catch (RemoteException e2) {
-            y.d("Failed to specify native ad options", (Throwable) e2);
+            y.d("Failed to specify native ad options", e2);
         }
         DeviceInfoIntListener deviceInfoIntListener = new DeviceInfoIntListener(this);
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             loaderBuilder.a(new w72(deviceInfoIntListener));
         } catch (RemoteException e3) {
-            y.d("Failed to set AdListener.", (Throwable) e3);
+            y.d("Failed to set AdListener.", e3);
         }
         c_2 adLoader = null;
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             // adLoader stays null if building throws here, and no ad is then loaded.
             adLoader = new c_2(context, loaderBuilder.H1());
         } catch (RemoteException e4) {
-            y.c("Failed to build AdLoader.", (Throwable) e4);
+            y.c("Failed to build AdLoader.", e4);
         }
         if (adLoader != null) {
             adLoader.a(new b.c.b.a.a.d_2.a_2().a());
