@@ -74,7 +74,6 @@ public class DeviceInfoFragment extends Fragment {
             public void onServiceStateChanged(ServiceState serviceState) {
                 super.onServiceStateChanged(serviceState);
 
-                boolean roaming = serviceState.getRoaming();
                 switch (serviceState.getState()){
                     case ServiceState.STATE_IN_SERVICE:
                         serviceStateName = "STATE_IN_SERVICE";
@@ -195,10 +194,10 @@ public class DeviceInfoFragment extends Fragment {
         if (networkTypeText != null){
             // This is the radio phone type rather than the data network type; any value other than
             // CDMA, GSM or NONE is shown as an empty string.
-            int networkTypeData = telephonyManager.getPhoneType();
+            int phoneType = telephonyManager.getPhoneType();
 
             String networkTypeName;
-            switch (networkTypeData) {
+            switch (phoneType) {
                 case TelephonyManager.PHONE_TYPE_CDMA:
                     networkTypeName = "CDMA";
                     break;

@@ -290,9 +290,8 @@ public class AdvancedChromeClient extends WebChromeClient {
 	@Override
 	public boolean onShowFileChooser(final WebView view, final ValueCallback<Uri[]> filePathCallback, final WebChromeClient.FileChooserParams fileChooserParams) {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-			// A mode of 1 is FileChooserParams.MODE_OPEN_MULTIPLE. Any other mode opens a
-			// single-file chooser.
-			final boolean multiple = fileChooserParams.getMode() == 1;
+			// Any mode other than MODE_OPEN_MULTIPLE opens a single-file chooser.
+			final boolean multiple = fileChooserParams.getMode() == FileChooserParams.MODE_OPEN_MULTIPLE;
 
 			// cancel any pending upload callbacks before starting a new one
 			if (this.webView.d != null) {
