@@ -32,8 +32,8 @@ public class Splash extends h {
      * onRequestPermissionsResult before moving on.
      */
     public final boolean checkAndRequestPermissions() {
-        int readPhoneInfoResult = a.h.e.a_2.a(Splash.this, Manifest.permission.READ_PHONE_STATE);
-        int cameraResult = a.h.e.a_2.a(Splash.this, Manifest.permission.CAMERA);
+        int readPhoneInfoResult = a.h.e.a_2.a(this, Manifest.permission.READ_PHONE_STATE);
+        int cameraResult = a.h.e.a_2.a(this, Manifest.permission.CAMERA);
 
         List<String> listPermissionsNeeded = new ArrayList<>();
         if (readPhoneInfoResult != PackageManager.PERMISSION_GRANTED)
@@ -45,7 +45,7 @@ public class Splash extends h {
         if (!listPermissionsNeeded.isEmpty()) {
             // Request code 100 must match the case in onRequestPermissionsResult, or the answer is
             // never acted on.
-            a.h.d.a_2.a(Splash.this, listPermissionsNeeded.toArray(new String[listPermissionsNeeded.size()]), 100);
+            a.h.d.a_2.a(this, listPermissionsNeeded.toArray(new String[listPermissionsNeeded.size()]), 100);
             return false;
         }
         return true;
@@ -71,12 +71,12 @@ public class Splash extends h {
                     } else {
                         // The dialog appears only if this check or the CAMERA rationale check
                         // returns true. The CAMERA check runs only on API 23 and above.
-                        boolean b = a.h.d.a_2.a(this, Manifest.permission.READ_PHONE_STATE);
-                        if (!b)
+                        boolean showRationale = a.h.d.a_2.a(this, Manifest.permission.READ_PHONE_STATE);
+                        if (!showRationale)
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                                b = shouldShowRequestPermissionRationale(Manifest.permission.CAMERA);
+                                showRationale = shouldShowRequestPermissionRationale(Manifest.permission.CAMERA);
                             }
-                        if (!b) {
+                        if (!showRationale) {
                             Toast.makeText(this, "Go to settings and enable permissions", Toast.LENGTH_LONG).show();
                         } else {
                             DialogInterface.OnClickListener onClickListener = new DialogInterface.OnClickListener() {
