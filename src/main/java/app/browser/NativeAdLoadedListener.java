@@ -22,7 +22,7 @@ public class NativeAdLoadedListener implements b.c.b.a.a.q.j.a_2 {
 
     @Override
     public void a(b.c.b.a.a.q.j unifiedNativeAd) {
-        FrameLayout placeholder = (FrameLayout) this.activity.findViewById(R.id.fl_adplaceholder);
+        FrameLayout placeholder = this.activity.findViewById(R.id.fl_adplaceholder);
         // The inflate root is null, so the view is not attached yet. addView below attaches it to
         // the placeholder.
         UnifiedNativeAdView adView = (UnifiedNativeAdView) this.activity.getLayoutInflater().inflate(R.layout.google_native_ad, null);
